@@ -1,0 +1,10 @@
+package com.mivorio.dev125069.app270626;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Receives one loaded icon. IconLoader delivers it through its Handler.
+ */
+public abstract interface DrawableCallback {
+	public abstract void onDrawableLoaded(Drawable drawable);
+}

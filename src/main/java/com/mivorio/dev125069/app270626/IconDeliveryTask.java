@@ -1,0 +1,25 @@
+package com.mivorio.dev125069.app270626;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Runs on the Handler's thread and passes the freshly loaded drawable on. A null callback skips
+ * delivery.
+ */
+final class IconDeliveryTask implements Runnable {
+  final IconLoaderWorker worker;
+  final IconRequest request;
+  final Drawable drawable;
+
+  IconDeliveryTask(IconLoaderWorker iconLoaderWorker, IconRequest iconRequest, Drawable drawable1) {
+    worker = iconLoaderWorker;
+    request = iconRequest;
+    drawable = drawable1;
+  }
+
+  @Override
+  public final void run() {
+    if (request.callback != null)
+      request.callback.onDrawableLoaded(drawable);
+  }
+}

@@ -1,0 +1,19 @@
+package com.mivorio.dev125069.app270626;
+
+/**
+ * One queued icon load: the icon index and the callback to notify. Both are filled in after
+ * construction.
+ */
+final class IconRequest {
+  public int iconIndex;
+  public DrawableCallback callback;
+  final IconLoader loader;
+
+  private IconRequest(IconLoader iconLoader) {
+    loader = iconLoader;
+  }
+
+  IconRequest(IconLoader iconLoader, byte unused) {
+    this(iconLoader);
+  }
+}
