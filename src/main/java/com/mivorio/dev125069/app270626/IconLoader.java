@@ -25,7 +25,8 @@ public final class IconLoader {
   private int iconArrayId = 0;
 
   /**
-   * Created here but not started.
+   * Started by loadIcon, which makes a new one for each later call, so each queued request is
+   * drained.
    */
   Thread loaderThread = new Thread(loaderTask);
 
@@ -43,17 +44,36 @@ public final class IconLoader {
     }
   }
 
+  /**
+   * Queues a request for the icon at index and starts a worker thread, which drains the queue.
+   */
+  public final void loadIcon(int index, DrawableCallback callback) {
+    IconRequest request = new IconRequest(this, (byte) 0);
+    request.iconIndex = index;
+    request.callback = callback;
+
+    // The worker drains the queue while holding its own lock.
+    synchronized (loaderTask) {
+      queue.add(request);
+    }
+
+    if (loaderThread.getState() != Thread.State.NEW)
+      loaderThread = new Thread(loaderTask);
+    loaderThread.start();
+  }
+
   public final void recycleIcons() {
     if (typedArrayRef != null) {
       TypedArray typedArray = (TypedArray) typedArrayRef.get();
       if (typedArray != null)
         typedArray.recycle();
+      typedArrayRef = null;
     }
   }
 
   /**
-   * The old array is recycled before a new one is obtained. With null resources, typedArrayRef is
-   * not replaced.
+   * The old array is recycled before a new one is obtained. With null resources, none is
+   * obtained.
    */
   public final void reloadIcons(Resources resources) {
     recycleIcons();
