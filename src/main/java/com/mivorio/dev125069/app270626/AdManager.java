@@ -231,8 +231,6 @@ public final class AdManager implements AdFallbackListener {
         if (parentView != null) {
             AdSlot adProvider;
 
-            String logMessage = "getNextFallbackNetwork starting from: " + (currentNetworkIndex + 1);
-
             int index = currentNetworkIndex + 1;
             // The index advances on every call, before the search, even when no network is found.
             currentNetworkIndex = index;
@@ -257,7 +255,6 @@ public final class AdManager implements AdFallbackListener {
                 }
 
                 adProvider = leadBolt;
-                String choiceMessage = "chose LeadBolt, index: " + index;
                 break;
             }
 

@@ -21,12 +21,10 @@ final class AnimationStarter implements Runnable {
 	@Override
 	public final void run() {
 		View v = (View) viewRef.get();
-		Animation anim = animation;
-
-		if ((v != null) && (anim != null))
+		if ((v != null) && (animation != null))
 		{
 			if (v.getVisibility() != View.GONE) {
-				v.startAnimation(anim);
+				v.startAnimation(animation);
 			}
 		}
 	}

@@ -24,7 +24,6 @@ public final class ImageViewTarget implements DrawableCallback {
 
     if (imageView != null) {
     	Object loadedTag = imageView.getTag();
-        String logMessage = "Loaded tag: " + loadedTag;
 
         if (loadedTag != null) {
         	if (loadedTag instanceof Integer) {
@@ -35,7 +34,6 @@ public final class ImageViewTarget implements DrawableCallback {
         		// repeat delivery is ignored.
         		if (loadedTagId.intValue() == requestTag)
         		{
-        			logMessage = "setting image: " + loadedTag;
         			imageView.setTag(null);
         			imageView.setImageDrawable(image);
         		}
