@@ -18,11 +18,7 @@ public final class AnalyticsTracker {
         return TrackerHolder.instance;
     }
 
-    private AnalyticsTracker() {
-    }
-
-    AnalyticsTracker(byte unused) {
-        this();
+    AnalyticsTracker() {
     }
 
     public final void startTracking(Context context) {

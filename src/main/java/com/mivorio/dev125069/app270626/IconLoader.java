@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public final class IconLoader {
   final Handler handler = new Handler();
-  final IconLoaderWorker loaderTask = new IconLoaderWorker(this, (byte) 0);
+  final IconLoaderWorker loaderTask = new IconLoaderWorker(this);
   final DrawableCache cache;
   final ArrayList queue;
   WeakReference contextRef = null;
@@ -48,7 +48,7 @@ public final class IconLoader {
    * Queues a request for the icon at index and starts a worker thread, which drains the queue.
    */
   public final void loadIcon(int index, DrawableCallback callback) {
-    IconRequest request = new IconRequest(this, (byte) 0);
+    IconRequest request = new IconRequest(this);
     request.iconIndex = index;
     request.callback = callback;
 

@@ -12,12 +12,8 @@ import android.graphics.drawable.Drawable;
 final class IconLoaderWorker implements Runnable {
   final IconLoader loader;
 
-  private IconLoaderWorker(IconLoader iconLoader) {
+  IconLoaderWorker(IconLoader iconLoader) {
     loader = iconLoader;
-  }
-
-  IconLoaderWorker(IconLoader iconLoader, byte unused) {
-    this(iconLoader);
   }
 
   @Override

@@ -9,11 +9,7 @@ final class IconRequest {
   public DrawableCallback callback;
   final IconLoader loader;
 
-  private IconRequest(IconLoader iconLoader) {
+  IconRequest(IconLoader iconLoader) {
     loader = iconLoader;
-  }
-
-  IconRequest(IconLoader iconLoader, byte unused) {
-    this(iconLoader);
   }
 }

@@ -5,5 +5,5 @@ package com.mivorio.dev125069.app270626;
  * read of instance.
  */
 final class PlaceholderHolderRef {
-    public static final PlaceholderHolder instance = new PlaceholderHolder((byte) 0);
+    public static final PlaceholderHolder instance = new PlaceholderHolder();
 }

@@ -5,5 +5,5 @@ package com.mivorio.dev125069.app270626;
  * the first getInstance() call.
  */
 final class TrackerHolder {
-  public static final AnalyticsTracker instance = new AnalyticsTracker((byte) 0);
+  public static final AnalyticsTracker instance = new AnalyticsTracker();
 }
