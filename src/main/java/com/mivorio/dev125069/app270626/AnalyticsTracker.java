@@ -11,7 +11,7 @@ public final class AnalyticsTracker {
 
     Context appContext;
 
-    private com.google.analytics.tracking.android.ap gaTracker;
+    private com.google.analytics.tracking.android.ap googleAnalytics;
     private com.google.analytics.tracking.android.bn tracker;
 
     public static AnalyticsTracker getInstance() {
@@ -30,9 +30,9 @@ public final class AnalyticsTracker {
         if ((context != null) && initialized) {
             appContext = context.getApplicationContext();
 
-            gaTracker = com.google.analytics.tracking.android.ap.a(context);
+            googleAnalytics = com.google.analytics.tracking.android.ap.a(context);
 
-            tracker = gaTracker.a("UA-XXXXXXXX-X");
+            tracker = googleAnalytics.a("UA-XXXXXXXX-X");
             tracker.a(true);
             tracker.b("3.3.1");
         }
@@ -50,8 +50,8 @@ public final class AnalyticsTracker {
     }
 
     public final void setOptOutListener(com.google.analytics.tracking.android.as listener) {
-        if (gaTracker != null) {
-            gaTracker.a(listener);
+        if (googleAnalytics != null) {
+            googleAnalytics.a(listener);
         }
     }
 
@@ -72,8 +72,8 @@ public final class AnalyticsTracker {
     }
 
     public final void setOptOut(boolean optedOut) {
-        if (gaTracker != null) {
-            gaTracker.b(optedOut);
+        if (googleAnalytics != null) {
+            googleAnalytics.b(optedOut);
         }
     }
 

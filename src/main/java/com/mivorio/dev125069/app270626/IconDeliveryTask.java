@@ -11,10 +11,10 @@ final class IconDeliveryTask implements Runnable {
   final IconRequest request;
   final Drawable drawable;
 
-  IconDeliveryTask(IconLoaderWorker iconLoaderWorker, IconRequest iconRequest, Drawable drawable1) {
+  IconDeliveryTask(IconLoaderWorker iconLoaderWorker, IconRequest iconRequest, Drawable drawable) {
     worker = iconLoaderWorker;
     request = iconRequest;
-    drawable = drawable1;
+    this.drawable = drawable;
   }
 
   @Override
