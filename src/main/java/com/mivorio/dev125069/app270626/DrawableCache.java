@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 /**
  * Cache of icon drawables keyed by their index in the icon array.
  */
-public abstract interface DrawableCache {
-  public abstract Drawable getDrawable(int index);
+public interface DrawableCache {
+  Drawable getDrawable(int index);
 
-  public abstract void putDrawable(int index, Drawable drawable);
+  void putDrawable(int index, Drawable drawable);
 
-  public abstract boolean containsDrawable(int index);
+  boolean containsDrawable(int index);
 }

@@ -5,6 +5,6 @@ import android.graphics.drawable.Drawable;
 /**
  * Receives one loaded icon. IconLoader delivers it through its Handler.
  */
-public abstract interface DrawableCallback {
-	public abstract void onDrawableLoaded(Drawable drawable);
+public interface DrawableCallback {
+	void onDrawableLoaded(Drawable drawable);
 }
