@@ -24,7 +24,7 @@ public final class MainActivity extends Activity {
 		AdManager.onActivityCreate(this);
 
 		iconLoader = new IconLoader(new MemoryDrawableCache(this), this);
-		ViewGroup icons = (ViewGroup) findViewById(R.id.icons);
+		ViewGroup icons = findViewById(R.id.icons);
 		TypedArray iconArray = getResources().obtainTypedArray(R.array.activity_icons);
 		int count = iconArray.length();
 		iconArray.recycle();
